@@ -3,7 +3,7 @@ package com.dalnovia.superspider.superhero.skullisland.resources;
 import static org.junit.Assert.*;
 
 import android.content.*;
-import android.content.pm.ApplicationInfo;
+import android.content.pm.*;
 import android.content.res.*;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -17,7 +17,7 @@ public class RTest {
 
     @Test
     public void appTakesItsResourcesFromTheManifest() throws Exception {
-        ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128);
+        ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
         assertEquals(R.string.app_name, info.labelRes);
         assertEquals(R.drawable.app_icon, info.icon);
         assertEquals(R.drawable.app_banner, info.banner);
